@@ -11,9 +11,8 @@ public class InsectBabyDangShiTiShouShangShiProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// This block runs for every value of 15 or more, so from 100 upward it runs as well as one
-		// of the tier blocks below, and it runs first. Values under 15 change nothing.
-		if (world.m_6106_().m_5470_().m_46215_(FadiModGameRules.EVOLUTION) >= 15) {
+		// The first tier, every value below 100, negative ones included.
+		if (world.m_6106_().m_5470_().m_46215_(FadiModGameRules.EVOLUTION) < 100) {
 			// The effect is added only when absent, at amplifier 0 for 100 ticks (5 seconds). If
 			// it is already present it is not refreshed.
 			if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19606_) : false) ? true : false) == true) {
@@ -47,12 +46,10 @@ public class InsectBabyDangShiTiShouShangShiProcedure {
 				entity.m_146917_(0);
 			}
 		}
-		// The tier bounds are 100–299, 300–99999 and 100000 and up. They do not overlap, so at
-		// most one tier block runs on a call.
+		// The tier bounds are below 100, 100–299, 300–99999 and 100000 and up. They do not
+		// overlap, so exactly one tier block runs on a call.
 		if (world.m_6106_().m_5470_().m_46215_(FadiModGameRules.EVOLUTION) >= 100 && world.m_6106_().m_5470_().m_46215_(FadiModGameRules.EVOLUTION) < 300) {
 			if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19606_) : false) ? true : false) == true) {
-				// The >=15 block above has already run on this call, so this presence check sees
-				// whatever effect that block added.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100, 1));
 			}
