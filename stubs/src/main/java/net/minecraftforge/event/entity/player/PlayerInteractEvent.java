@@ -1,0 +1,35 @@
+// Stand-in of the host (Forge): a player's right click, posted once for each hand.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.Event;
+
+public class PlayerInteractEvent extends Event {
+	private final Player player;
+	private final InteractionHand hand;
+
+	protected PlayerInteractEvent(Player player, InteractionHand hand) {
+		this.player = player;
+		this.hand = hand;
+	}
+
+	public Player getEntity() {
+		return player;
+	}
+
+	public InteractionHand getHand() {
+		return hand;
+	}
+
+	public Level getLevel() {
+		return player.m_9236_();
+	}
+
+	public static class RightClickItem extends PlayerInteractEvent {
+		public RightClickItem(Player player, InteractionHand hand) {
+			super(player, hand);
+		}
+	}
+}

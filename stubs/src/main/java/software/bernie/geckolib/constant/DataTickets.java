@@ -1,0 +1,9 @@
+// Stand-in of the host (GeckoLib): the render data keys that the mod reads.
+package software.bernie.geckolib.constant;
+
+import software.bernie.geckolib.core.object.DataTicket;
+import software.bernie.geckolib.model.data.EntityModelData;
+
+public final class DataTickets {
+	public static final DataTicket<EntityModelData> ENTITY_MODEL_DATA = new DataTicket<>();
+}

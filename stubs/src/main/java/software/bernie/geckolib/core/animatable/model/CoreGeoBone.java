@@ -1,0 +1,12 @@
+// Stand-in of the host (GeckoLib): a bone's rotation, in radians.
+package software.bernie.geckolib.core.animatable.model;
+
+public interface CoreGeoBone {
+	float getRotX();
+
+	float getRotY();
+
+	void setRotX(float rotation);
+
+	void setRotY(float rotation);
+}
