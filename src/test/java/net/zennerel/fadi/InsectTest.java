@@ -89,17 +89,22 @@ class InsectTest {
 		assertEquals(expected, effects(console, n));
 	}
 
-	@Test
-	void hurtInsectsShedPoisonWitherGlowingFireAndFrost() {
-		for (String insect : new String[] { "insect_queen", "insect_baby", "insect_warrior" }) {
-			Console console = new Console();
-			int n = console.summon(insect);
-			console.run("effect " + n + " poison", "effect " + n + " wither", "effect " + n + " glowing", "fire " + n + " 5", "freeze " + n + " 20", "damage " + n + " 1");
-			assertEquals("resistance 0 100; fire_resistance 0 200", effects(console, n));
-			assertTrue(console.run("entity " + n).contains("fire 0 ticks, frozen 0 ticks"));
-			console.run("fire " + n + " 5", "freeze " + n + " 19", "damage " + n + " 1");
-			assertTrue(console.run("entity " + n).contains("fire 100 ticks (burning), frozen 19 ticks"));
-		}
+	@ParameterizedTest
+	@CsvSource(delimiter = '|', textBlock = """
+			insect_queen          | resistance 0 100; fire_resistance 0 200 | fire 0 ticks, frozen 0 ticks   | fire 100 ticks (burning), frozen 19 ticks
+			insect_baby           | resistance 0 100; fire_resistance 0 200 | fire 0 ticks, frozen 0 ticks   | fire 100 ticks (burning), frozen 19 ticks
+			insect_warrior        | resistance 0 100; fire_resistance 0 200 | fire 0 ticks, frozen 0 ticks   | fire 100 ticks (burning), frozen 19 ticks
+			insect_sky_swimmer    | resistance 1 100                        | fire 100 ticks, frozen 0 ticks | fire 100 ticks, frozen 19 ticks
+			insect_queen_complete | wither 0 600; resistance 2 600          | fire 100 ticks, frozen 0 ticks | fire 100 ticks, frozen 19 ticks
+			""")
+	void hurtInsectsShedPoisonWitherGlowingFireAndFrost(String insect, String effects, String afterFirst, String afterSecond) {
+		Console console = new Console();
+		int n = console.summon(insect);
+		console.run("effect " + n + " poison", "effect " + n + " wither", "effect " + n + " glowing", "fire " + n + " 5", "freeze " + n + " 20", "damage " + n + " 1");
+		assertEquals(effects, effects(console, n));
+		assertTrue(console.run("entity " + n).contains(afterFirst));
+		console.run("fire " + n + " 5", "freeze " + n + " 19", "damage " + n + " 1");
+		assertTrue(console.run("entity " + n).contains(afterSecond));
 	}
 
 	@Test

@@ -17,7 +17,6 @@ public class EventBus implements IEventBus {
 	private record Listener(Object target, Method method) {
 	}
 
-	/** A class registers its static listener methods, any other object its instance ones. */
 	@Override
 	public void register(Object target) {
 		boolean isClass = target instanceof Class;

@@ -93,10 +93,6 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.containsKey(effect);
 	}
 
-	public MobEffectInstance m_21124_(MobEffect effect) {
-		return activeEffects.get(effect);
-	}
-
 	public boolean m_21195_(MobEffect effect) {
 		return activeEffects.remove(effect) != null;
 	}

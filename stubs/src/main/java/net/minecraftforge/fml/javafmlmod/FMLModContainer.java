@@ -33,7 +33,6 @@ import net.minecraftforge.registries.RegisterEvent;
 public class FMLModContainer {
 	private static final List<String> LOADED = new ArrayList<>();
 
-	/** Loads the mods once; the console is client and server, so it passes client true. */
 	public static synchronized List<String> loadMods(boolean client) {
 		if (LOADED.isEmpty()) {
 			try {

@@ -65,7 +65,6 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 		}
 	}
 
-	/** The bones of the geo file's first geometry, at rest; none when the file is missing. */
 	private static Map<String, GeoBone> readBones(ResourceLocation geo) {
 		Map<String, GeoBone> bones = new HashMap<>();
 		try (InputStream in = open(geo)) {

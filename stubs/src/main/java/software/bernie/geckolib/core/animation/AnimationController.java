@@ -32,7 +32,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		needsReset = true;
 	}
 
-	/** The same animation keeps its state unless a reset was forced; another one starts running. */
 	public void setAnimation(RawAnimation animation) {
 		if (animation.equals(currentAnimation) && !needsReset)
 			return;
@@ -41,7 +40,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		needsReset = false;
 	}
 
-	/** A play-once animation started by an earlier render has ended by this one. */
 	public void process(AnimationState<T> state) {
 		if (animationState == State.RUNNING && !currentAnimation.loops())
 			animationState = State.STOPPED;
