@@ -9,7 +9,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /**
- * The mod's entry point: hands the four registers to the mod bus, which fires them blocks first.
+ * The mod's entry point: hands the four registers to the mod bus.
  */
 @Mod("fadi")
 public class FadiMod {

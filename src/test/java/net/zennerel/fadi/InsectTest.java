@@ -22,8 +22,10 @@ class InsectTest {
 		String[][] tiers = { { "-1", "Evolution：0" }, { "99", "Evolution：0" }, { "100", "Evolution：1" }, { "499", "Evolution：1" }, { "500", "Evolution：2" },
 				{ "999", "Evolution：2" }, { "1000", "§3Evolution：§33" }, { "2999", "§3Evolution：§33" }, { "3000", "§5Evolution：§54" }, { "9999", "§5Evolution：§54" },
 				{ "10000", "§6Evolution：§65" }, { "99999", "§6Evolution：§65" }, { "100000", "§4Evolution：§46 MAX" } };
-		for (String[] tier : tiers)
-			assertEquals("[action bar] " + tier[1] + "\n", console.run("gamerule evolution " + tier[0], "use minecraft:clock").lines().skip(1).collect(Collectors.joining("\n", "", "\n")));
+		for (String[] tier : tiers) {
+			console.run("gamerule evolution " + tier[0]);
+			assertEquals("[action bar] " + tier[1] + "\n", console.run("use minecraft:clock"));
+		}
 		assertEquals("", console.run("use fadi:deadblock"));
 	}
 
