@@ -27,6 +27,7 @@ public class InsectSkySwimmerEntity extends InsectEntity {
 		InsectSkySwimmerDangShiTiShouShangShiProcedure.execute(this.m_9236_(), this);
 		return super.m_6469_(source, amount);
 	}
+
 	public static void init() {
 		SpawnPlacements.m_21754_(FadiModEntities.INSECT_SKY_SWIMMER.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Monster::m_219013_);
 	}
