@@ -62,11 +62,11 @@ public class FadiModEntities {
 
 	/**
 	 * The type is built inside the supplier, so this happens at registration time. registryname is
-	 * used both as the key and for the builder. The cast is unchecked.
+	 * used both as the key and for the builder.
 	 */
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname,
 			EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	@SubscribeEvent

@@ -3,12 +3,11 @@ package net.zennerel.fadi.procedures;
 import net.zennerel.fadi.init.FadiModBlocks;
 import net.zennerel.fadi.init.FadiModGameRules;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.LevelAccessor;
 
 public class InsectQueenCompleteDangShiTiSiWangShiProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(FadiModGameRules.INSECT)).m_46246_(false, world.m_7654_());
+		world.m_6106_().m_5470_().m_46170_(FadiModGameRules.INSECT).m_46246_(false, world.m_7654_());
 		// Same 100000 threshold as the top band of the damage procedure. The block goes one below
 		// the given position.
 		if (world.m_6106_().m_5470_().m_46215_(FadiModGameRules.EVOLUTION) >= 100000) {
