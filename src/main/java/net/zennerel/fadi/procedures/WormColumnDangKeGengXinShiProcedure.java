@@ -23,11 +23,11 @@ public class WormColumnDangKeGengXinShiProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		if (world.m_6106_().m_5470_().m_46207_(FadiModGameRules.INFECT)) {
 			// In the last second of each minute, a column with air above and a solid block below may hatch an insect baby
-			if (Calendar.getInstance().get(Calendar.SECOND) == 59 && ((world.m_8055_(BlockPos.m_274561_(x, y + 1, z))).m_60734_() == Blocks.f_50016_ ? 1 : 0) == 1
-					&& ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == Blocks.f_50016_ ? 1 : 0) == 0) {
+			if (Calendar.getInstance().get(Calendar.SECOND) == 59 && world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_50016_
+					&& world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() != Blocks.f_50016_) {
 				// Each call in second 59 that meets the column conditions has a 1% chance to
 				// hatch.
-				if ((Math.random() < 0.01)) {
+				if (Math.random() < 0.01) {
 					{
 						// The column's own block is replaced with the same block type tested for
 						// above it, and the baby is spawned at that freed position.
@@ -67,8 +67,8 @@ public class WormColumnDangKeGengXinShiProcedure {
 				// The six neighbours each roll 10% independently, about 0.6 conversions per call.
 				// Air and existing dead blocks are skipped, so spreading never fills empty space
 				// or rewrites dead blocks.
-				if ((Math.random() < 0.1) && (((world.m_8055_(BlockPos.m_274561_(x + 1, y, z))).m_60734_() == Blocks.f_50016_ ? 1 : 0) == 0)
-						&& (((world.m_8055_(BlockPos.m_274561_(x + 1, y, z))).m_60734_() == FadiModBlocks.DEADBLOCK.get() ? 1 : 0) == 0)) {
+				if (Math.random() < 0.1 && world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() != Blocks.f_50016_
+						&& world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() != FadiModBlocks.DEADBLOCK.get()) {
 					{
 						BlockPos _bp = BlockPos.m_274561_(x + 1, y, z);
 						BlockState _bs = FadiModBlocks.DEADBLOCK.get().m_49966_();
@@ -85,8 +85,8 @@ public class WormColumnDangKeGengXinShiProcedure {
 						world.m_7731_(_bp, _bs, 3);
 					}
 				}
-				if ((Math.random() < 0.1) && (((world.m_8055_(BlockPos.m_274561_(x - 1, y, z))).m_60734_() == Blocks.f_50016_ ? 1 : 0) == 0)
-						&& (((world.m_8055_(BlockPos.m_274561_(x - 1, y, z))).m_60734_() == FadiModBlocks.DEADBLOCK.get() ? 1 : 0) == 0)) {
+				if (Math.random() < 0.1 && world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() != Blocks.f_50016_
+						&& world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() != FadiModBlocks.DEADBLOCK.get()) {
 					{
 						BlockPos _bp = BlockPos.m_274561_(x - 1, y, z);
 						BlockState _bs = FadiModBlocks.DEADBLOCK.get().m_49966_();
@@ -103,8 +103,8 @@ public class WormColumnDangKeGengXinShiProcedure {
 						world.m_7731_(_bp, _bs, 3);
 					}
 				}
-				if ((Math.random() < 0.1) && (((world.m_8055_(BlockPos.m_274561_(x, y, z - 1))).m_60734_() == Blocks.f_50016_ ? 1 : 0) == 0)
-						&& (((world.m_8055_(BlockPos.m_274561_(x, y, z - 1))).m_60734_() == FadiModBlocks.DEADBLOCK.get() ? 1 : 0) == 0)) {
+				if (Math.random() < 0.1 && world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() != Blocks.f_50016_
+						&& world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() != FadiModBlocks.DEADBLOCK.get()) {
 					{
 						BlockPos _bp = BlockPos.m_274561_(x, y, z - 1);
 						BlockState _bs = FadiModBlocks.DEADBLOCK.get().m_49966_();
@@ -121,8 +121,8 @@ public class WormColumnDangKeGengXinShiProcedure {
 						world.m_7731_(_bp, _bs, 3);
 					}
 				}
-				if ((Math.random() < 0.1) && (((world.m_8055_(BlockPos.m_274561_(x, y, z + 1))).m_60734_() == Blocks.f_50016_ ? 1 : 0) == 0)
-						&& (((world.m_8055_(BlockPos.m_274561_(x, y, z + 1))).m_60734_() == FadiModBlocks.DEADBLOCK.get() ? 1 : 0) == 0)) {
+				if (Math.random() < 0.1 && world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() != Blocks.f_50016_
+						&& world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() != FadiModBlocks.DEADBLOCK.get()) {
 					{
 						BlockPos _bp = BlockPos.m_274561_(x, y, z + 1);
 						BlockState _bs = FadiModBlocks.DEADBLOCK.get().m_49966_();
@@ -141,8 +141,8 @@ public class WormColumnDangKeGengXinShiProcedure {
 				}
 				// When a hatch needed air above, this neighbour is skipped, but the solid block
 				// below may still turn dead.
-				if ((Math.random() < 0.1) && (((world.m_8055_(BlockPos.m_274561_(x, y + 1, z))).m_60734_() == Blocks.f_50016_ ? 1 : 0) == 0)
-						&& (((world.m_8055_(BlockPos.m_274561_(x, y + 1, z))).m_60734_() == FadiModBlocks.DEADBLOCK.get() ? 1 : 0) == 0)) {
+				if (Math.random() < 0.1 && world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() != Blocks.f_50016_
+						&& world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() != FadiModBlocks.DEADBLOCK.get()) {
 					{
 						BlockPos _bp = BlockPos.m_274561_(x, y + 1, z);
 						BlockState _bs = FadiModBlocks.DEADBLOCK.get().m_49966_();
@@ -159,8 +159,8 @@ public class WormColumnDangKeGengXinShiProcedure {
 						world.m_7731_(_bp, _bs, 3);
 					}
 				}
-				if ((Math.random() < 0.1) && (((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == Blocks.f_50016_ ? 1 : 0) == 0)
-						&& (((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == FadiModBlocks.DEADBLOCK.get() ? 1 : 0) == 0)) {
+				if (Math.random() < 0.1 && world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() != Blocks.f_50016_
+						&& world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() != FadiModBlocks.DEADBLOCK.get()) {
 					{
 						BlockPos _bp = BlockPos.m_274561_(x, y - 1, z);
 						BlockState _bs = FadiModBlocks.DEADBLOCK.get().m_49966_();
