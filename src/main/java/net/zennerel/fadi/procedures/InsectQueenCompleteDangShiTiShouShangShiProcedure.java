@@ -33,11 +33,11 @@ public class InsectQueenCompleteDangShiTiShouShangShiProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 600, 2));
 			}
 			// f_19614_ and f_19619_ are removed in every band whenever present.
-			if (((entity instanceof LivingEntity _livEnt9 && _livEnt9.m_21023_(MobEffects.f_19614_)) == true)) {
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19614_)) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19614_);
 			}
-			if (((entity instanceof LivingEntity _livEnt13 && _livEnt13.m_21023_(MobEffects.f_19619_)) == true)) {
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19619_)) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19619_);
 			}
@@ -55,11 +55,11 @@ public class InsectQueenCompleteDangShiTiShouShangShiProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 600, 2));
 			}
-			if (((entity instanceof LivingEntity _livEnt29 && _livEnt29.m_21023_(MobEffects.f_19614_)) == true)) {
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19614_)) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19614_);
 			}
-			if (((entity instanceof LivingEntity _livEnt33 && _livEnt33.m_21023_(MobEffects.f_19619_)) == true)) {
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19619_)) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19619_);
 			}
@@ -77,11 +77,11 @@ public class InsectQueenCompleteDangShiTiShouShangShiProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 1200, 3));
 			}
-			if (((entity instanceof LivingEntity _livEnt49 && _livEnt49.m_21023_(MobEffects.f_19614_)) == true)) {
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19614_)) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19614_);
 			}
-			if (((entity instanceof LivingEntity _livEnt53 && _livEnt53.m_21023_(MobEffects.f_19619_)) == true)) {
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19619_)) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19619_);
 			}
@@ -104,11 +104,11 @@ public class InsectQueenCompleteDangShiTiShouShangShiProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 1200, 2));
 			}
-			if (((entity instanceof LivingEntity _livEnt73 && _livEnt73.m_21023_(MobEffects.f_19614_)) == true)) {
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19614_)) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19614_);
 			}
-			if (((entity instanceof LivingEntity _livEnt77 && _livEnt77.m_21023_(MobEffects.f_19619_)) == true)) {
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19619_)) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19619_);
 			}
@@ -129,11 +129,11 @@ public class InsectQueenCompleteDangShiTiShouShangShiProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 1200, 4));
 			}
-			if (((entity instanceof LivingEntity _livEnt93 && _livEnt93.m_21023_(MobEffects.f_19614_)) == true)) {
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19614_)) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19614_);
 			}
-			if (((entity instanceof LivingEntity _livEnt97 && _livEnt97.m_21023_(MobEffects.f_19619_)) == true)) {
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19619_)) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19619_);
 			}
@@ -156,11 +156,11 @@ public class InsectQueenCompleteDangShiTiShouShangShiProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 1200, 254));
 			}
-			if (((entity instanceof LivingEntity _livEnt113 && _livEnt113.m_21023_(MobEffects.f_19614_)) == true)) {
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19614_)) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19614_);
 			}
-			if (((entity instanceof LivingEntity _livEnt117 && _livEnt117.m_21023_(MobEffects.f_19619_)) == true)) {
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19619_)) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19619_);
 			}

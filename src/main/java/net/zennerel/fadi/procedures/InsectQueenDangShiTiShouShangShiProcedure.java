@@ -15,15 +15,15 @@ public class InsectQueenDangShiTiShouShangShiProcedure {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100, 0));
 		}
-		if (((entity instanceof LivingEntity _livEnt7 && _livEnt7.m_21023_(MobEffects.f_19614_)) == true)) {
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19614_)) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19614_);
 		}
-		if (((entity instanceof LivingEntity _livEnt11 && _livEnt11.m_21023_(MobEffects.f_19615_)) == true)) {
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19615_)) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19615_);
 		}
-		if (((entity instanceof LivingEntity _livEnt15 && _livEnt15.m_21023_(MobEffects.f_19619_)) == true)) {
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19619_)) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19619_);
 		}

@@ -31,13 +31,12 @@ public class InsectSkySwimmerDangShiTiShouShangShiProcedure {
 		// at zero: 100, 1 is level II for 5 seconds at 20 ticks per second.
 		if (!(entity instanceof LivingEntity _livingEntity26 && _livingEntity26.m_21023_(MobEffects.f_19606_)) && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100, 1));
-		// f_19614_, f_19615_ and f_19619_ are cleared in every tier. The "? 1 : 0) == 1" form is
-		// only a presence test.
-		if ((entity instanceof LivingEntity _livingEntity32 && _livingEntity32.m_21023_(MobEffects.f_19614_) ? 1 : 0) == 1 && entity instanceof LivingEntity _entity)
+		// f_19614_, f_19615_ and f_19619_ are cleared in every tier.
+		if (entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19614_))
 			_entity.m_21195_(MobEffects.f_19614_);
-		if ((entity instanceof LivingEntity _livingEntity35 && _livingEntity35.m_21023_(MobEffects.f_19615_) ? 1 : 0) == 1 && entity instanceof LivingEntity _entity)
+		if (entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19615_))
 			_entity.m_21195_(MobEffects.f_19615_);
-		if ((entity instanceof LivingEntity _livingEntity38 && _livingEntity38.m_21023_(MobEffects.f_19619_) ? 1 : 0) == 1 && entity instanceof LivingEntity _entity)
+		if (entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19619_))
 			_entity.m_21195_(MobEffects.f_19619_);
 			// The m_146888_ counter is reset to 0 only once it reaches 20. Lower values are left
 			// as they are.
@@ -52,11 +51,11 @@ public class InsectSkySwimmerDangShiTiShouShangShiProcedure {
 		// f_19605_ first appears at 100. Below that, only f_19606_ is granted.
 		if (!(entity instanceof LivingEntity _livingEntity429 && _livingEntity429.m_21023_(MobEffects.f_19605_)) && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 200, 1));
-		if ((entity instanceof LivingEntity _livingEntity8 && _livingEntity8.m_21023_(MobEffects.f_19614_) ? 1 : 0) == 1 && entity instanceof LivingEntity _entity)
+		if (entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19614_))
 			_entity.m_21195_(MobEffects.f_19614_);
-		if ((entity instanceof LivingEntity _livingEntity11 && _livingEntity11.m_21023_(MobEffects.f_19615_) ? 1 : 0) == 1 && entity instanceof LivingEntity _entity)
+		if (entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19615_))
 			_entity.m_21195_(MobEffects.f_19615_);
-		if ((entity instanceof LivingEntity _livingEntity14 && _livingEntity14.m_21023_(MobEffects.f_19619_) ? 1 : 0) == 1 && entity instanceof LivingEntity _entity)
+		if (entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19619_))
 			_entity.m_21195_(MobEffects.f_19619_);
 			if (entity.m_146888_() >= 20) {
 				entity.m_146917_(0);
@@ -68,11 +67,11 @@ public class InsectSkySwimmerDangShiTiShouShangShiProcedure {
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 300, 3));
 		if (!(entity instanceof LivingEntity _livingEntity8 && _livingEntity8.m_21023_(MobEffects.f_19605_)) && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 200, 2));
-		if ((entity instanceof LivingEntity _livingEntity3 && _livingEntity3.m_21023_(MobEffects.f_19614_) ? 1 : 0) == 1 && entity instanceof LivingEntity _entity)
+		if (entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19614_))
 			_entity.m_21195_(MobEffects.f_19614_);
-		if ((entity instanceof LivingEntity _livingEntity4 && _livingEntity4.m_21023_(MobEffects.f_19615_) ? 1 : 0) == 1 && entity instanceof LivingEntity _entity)
+		if (entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19615_))
 			_entity.m_21195_(MobEffects.f_19615_);
-		if ((entity instanceof LivingEntity _livingEntity5 && _livingEntity5.m_21023_(MobEffects.f_19619_) ? 1 : 0) == 1 && entity instanceof LivingEntity _entity)
+		if (entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19619_))
 			_entity.m_21195_(MobEffects.f_19619_);
 			if (entity.m_146888_() >= 20) {
 				entity.m_146917_(0);
@@ -84,11 +83,11 @@ public class InsectSkySwimmerDangShiTiShouShangShiProcedure {
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 600, 3));
 		if (!(entity instanceof LivingEntity _livingEntity334 && _livingEntity334.m_21023_(MobEffects.f_19605_)) && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 300, 2));
-		if ((entity instanceof LivingEntity _livingEntity4 && _livingEntity4.m_21023_(MobEffects.f_19614_) ? 1 : 0) == 1 && entity instanceof LivingEntity _entity)
+		if (entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19614_))
 			_entity.m_21195_(MobEffects.f_19614_);
-		if ((entity instanceof LivingEntity _livingEntity7 && _livingEntity7.m_21023_(MobEffects.f_19615_) ? 1 : 0) == 1 && entity instanceof LivingEntity _entity)
+		if (entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19615_))
 			_entity.m_21195_(MobEffects.f_19615_);
-		if ((entity instanceof LivingEntity _livingEntity10 && _livingEntity10.m_21023_(MobEffects.f_19619_) ? 1 : 0) == 1 && entity instanceof LivingEntity _entity)
+		if (entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19619_))
 			_entity.m_21195_(MobEffects.f_19619_);
 			if (entity.m_146888_() >= 20) {
 				entity.m_146917_(0);
@@ -101,11 +100,11 @@ public class InsectSkySwimmerDangShiTiShouShangShiProcedure {
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 1200, 3));
 		if (!(entity instanceof LivingEntity _livingEntity4 && _livingEntity4.m_21023_(MobEffects.f_19605_)) && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 600, 3));
-		if ((entity instanceof LivingEntity _livingEntity2 && _livingEntity2.m_21023_(MobEffects.f_19614_) ? 1 : 0) == 1 && entity instanceof LivingEntity _entity)
+		if (entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19614_))
 			_entity.m_21195_(MobEffects.f_19614_);
-		if ((entity instanceof LivingEntity _livingEntity3 && _livingEntity3.m_21023_(MobEffects.f_19615_) ? 1 : 0) == 1 && entity instanceof LivingEntity _entity)
+		if (entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19615_))
 			_entity.m_21195_(MobEffects.f_19615_);
-		if ((entity instanceof LivingEntity _livingEntity4 && _livingEntity4.m_21023_(MobEffects.f_19619_) ? 1 : 0) == 1 && entity instanceof LivingEntity _entity)
+		if (entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19619_))
 			_entity.m_21195_(MobEffects.f_19619_);
 			if (entity.m_146888_() >= 20) {
 				entity.m_146917_(0);
@@ -118,11 +117,11 @@ public class InsectSkySwimmerDangShiTiShouShangShiProcedure {
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 300, 254));
 		if (!(entity instanceof LivingEntity _livingEntity97 && _livingEntity97.m_21023_(MobEffects.f_19605_)) && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 200, 254));
-		if ((entity instanceof LivingEntity _livingEntity3 && _livingEntity3.m_21023_(MobEffects.f_19614_) ? 1 : 0) == 1 && entity instanceof LivingEntity _entity)
+		if (entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19614_))
 			_entity.m_21195_(MobEffects.f_19614_);
-		if ((entity instanceof LivingEntity _livingEntity6 && _livingEntity6.m_21023_(MobEffects.f_19615_) ? 1 : 0) == 1 && entity instanceof LivingEntity _entity)
+		if (entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19615_))
 			_entity.m_21195_(MobEffects.f_19615_);
-		if ((entity instanceof LivingEntity _livingEntity9 && _livingEntity9.m_21023_(MobEffects.f_19619_) ? 1 : 0) == 1 && entity instanceof LivingEntity _entity)
+		if (entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19619_))
 			_entity.m_21195_(MobEffects.f_19619_);
 			if (entity.m_146888_() >= 20) {
 				entity.m_146917_(0);

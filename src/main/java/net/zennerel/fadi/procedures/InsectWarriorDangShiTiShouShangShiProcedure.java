@@ -28,11 +28,11 @@ public class InsectWarriorDangShiTiShouShangShiProcedure {
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100, 0));
 		// The three presence-then-remove checks clear f_19614_, f_19615_ and f_19619_ in every
 		// tier.
-		if ((entity instanceof LivingEntity _livingEntity32 && _livingEntity32.m_21023_(MobEffects.f_19614_) ? 1 : 0) == 1 && entity instanceof LivingEntity _entity)
+		if (entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19614_))
 			_entity.m_21195_(MobEffects.f_19614_);
-		if ((entity instanceof LivingEntity _livingEntity35 && _livingEntity35.m_21023_(MobEffects.f_19615_) ? 1 : 0) == 1 && entity instanceof LivingEntity _entity)
+		if (entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19615_))
 			_entity.m_21195_(MobEffects.f_19615_);
-		if ((entity instanceof LivingEntity _livingEntity38 && _livingEntity38.m_21023_(MobEffects.f_19619_) ? 1 : 0) == 1 && entity instanceof LivingEntity _entity)
+		if (entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19619_))
 			_entity.m_21195_(MobEffects.f_19619_);
 		//着火且没有抗火效果时灭火
 		if (entity.m_6060_()) {
@@ -55,11 +55,11 @@ public class InsectWarriorDangShiTiShouShangShiProcedure {
 		// 100 ticks at amplifier 2, level III, going straight from level I.
 		if (!(entity instanceof LivingEntity _livingEntity60 && _livingEntity60.m_21023_(MobEffects.f_19606_)) && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100, 2));
-		if ((entity instanceof LivingEntity _livingEntity8 && _livingEntity8.m_21023_(MobEffects.f_19614_) ? 1 : 0) == 1 && entity instanceof LivingEntity _entity)
+		if (entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19614_))
 			_entity.m_21195_(MobEffects.f_19614_);
-		if ((entity instanceof LivingEntity _livingEntity11 && _livingEntity11.m_21023_(MobEffects.f_19615_) ? 1 : 0) == 1 && entity instanceof LivingEntity _entity)
+		if (entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19615_))
 			_entity.m_21195_(MobEffects.f_19615_);
-		if ((entity instanceof LivingEntity _livingEntity14 && _livingEntity14.m_21023_(MobEffects.f_19619_) ? 1 : 0) == 1 && entity instanceof LivingEntity _entity)
+		if (entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19619_))
 			_entity.m_21195_(MobEffects.f_19619_);
 		//着火且没有抗火效果时灭火
 		if (entity.m_6060_()) {
@@ -80,11 +80,11 @@ public class InsectWarriorDangShiTiShouShangShiProcedure {
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 300, 2));
 		if (!(entity instanceof LivingEntity _livingEntity8 && _livingEntity8.m_21023_(MobEffects.f_19605_)) && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 200, 1));
-		if ((entity instanceof LivingEntity _livingEntity3 && _livingEntity3.m_21023_(MobEffects.f_19614_) ? 1 : 0) == 1 && entity instanceof LivingEntity _entity)
+		if (entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19614_))
 			_entity.m_21195_(MobEffects.f_19614_);
-		if ((entity instanceof LivingEntity _livingEntity4 && _livingEntity4.m_21023_(MobEffects.f_19615_) ? 1 : 0) == 1 && entity instanceof LivingEntity _entity)
+		if (entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19615_))
 			_entity.m_21195_(MobEffects.f_19615_);
-		if ((entity instanceof LivingEntity _livingEntity5 && _livingEntity5.m_21023_(MobEffects.f_19619_) ? 1 : 0) == 1 && entity instanceof LivingEntity _entity)
+		if (entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19619_))
 			_entity.m_21195_(MobEffects.f_19619_);
 		//着火且没有抗火效果时灭火
 		if (entity.m_6060_()) {
@@ -106,11 +106,11 @@ public class InsectWarriorDangShiTiShouShangShiProcedure {
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 300, 3));
 		if (!(entity instanceof LivingEntity _livingEntity4 && _livingEntity4.m_21023_(MobEffects.f_19605_)) && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 200, 2));
-		if ((entity instanceof LivingEntity _livingEntity2 && _livingEntity2.m_21023_(MobEffects.f_19614_) ? 1 : 0) == 1 && entity instanceof LivingEntity _entity)
+		if (entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19614_))
 			_entity.m_21195_(MobEffects.f_19614_);
-		if ((entity instanceof LivingEntity _livingEntity3 && _livingEntity3.m_21023_(MobEffects.f_19615_) ? 1 : 0) == 1 && entity instanceof LivingEntity _entity)
+		if (entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19615_))
 			_entity.m_21195_(MobEffects.f_19615_);
-		if ((entity instanceof LivingEntity _livingEntity4 && _livingEntity4.m_21023_(MobEffects.f_19619_) ? 1 : 0) == 1 && entity instanceof LivingEntity _entity)
+		if (entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19619_))
 			_entity.m_21195_(MobEffects.f_19619_);
 		//着火且没有抗火效果时灭火
 		if (entity.m_6060_()) {
@@ -131,11 +131,11 @@ public class InsectWarriorDangShiTiShouShangShiProcedure {
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 300, 254));
 		if (!(entity instanceof LivingEntity _livingEntity97 && _livingEntity97.m_21023_(MobEffects.f_19605_)) && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 200, 254));
-		if ((entity instanceof LivingEntity _livingEntity3 && _livingEntity3.m_21023_(MobEffects.f_19614_) ? 1 : 0) == 1 && entity instanceof LivingEntity _entity)
+		if (entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19614_))
 			_entity.m_21195_(MobEffects.f_19614_);
-		if ((entity instanceof LivingEntity _livingEntity6 && _livingEntity6.m_21023_(MobEffects.f_19615_) ? 1 : 0) == 1 && entity instanceof LivingEntity _entity)
+		if (entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19615_))
 			_entity.m_21195_(MobEffects.f_19615_);
-		if ((entity instanceof LivingEntity _livingEntity9 && _livingEntity9.m_21023_(MobEffects.f_19619_) ? 1 : 0) == 1 && entity instanceof LivingEntity _entity)
+		if (entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19619_))
 			_entity.m_21195_(MobEffects.f_19619_);
 		//着火且没有抗火效果时灭火
 		if (entity.m_6060_()) {
