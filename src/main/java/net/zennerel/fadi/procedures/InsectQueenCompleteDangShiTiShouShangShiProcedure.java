@@ -26,7 +26,7 @@ public class InsectQueenCompleteDangShiTiShouShangShiProcedure {
 			// Effects are added only when absent, so a running one is never refreshed or upgraded.
 			// At a threshold such as 99 to 100, the lower band's f_19606_ (amplifier 2, 600 ticks
 			// = 30 s at 20 ticks/s) runs out before amplifier 3 is applied.
-			if (!((entity instanceof LivingEntity _livEnt5 && _livEnt5.m_21023_(MobEffects.f_19606_)))) {
+			if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19606_))) {
 				// Additions happen only where m_5776_() is false. Removals below are not gated
 				// this way.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -47,11 +47,11 @@ public class InsectQueenCompleteDangShiTiShouShangShiProcedure {
 			}
 		}
 		if ((world.m_6106_().m_5470_().m_46215_(FadiModGameRules.EVOLUTION) >= 100) && (world.m_6106_().m_5470_().m_46215_(FadiModGameRules.EVOLUTION) < 300)) {
-			if (!((entity instanceof LivingEntity _livEnt21 && _livEnt21.m_21023_(MobEffects.f_19606_)))) {
+			if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19606_))) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 600, 3));
 			}
-			if (!((entity instanceof LivingEntity _livEnt25 && _livEnt25.m_21023_(MobEffects.f_19605_)))) {
+			if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19605_))) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 600, 2));
 			}
@@ -69,11 +69,11 @@ public class InsectQueenCompleteDangShiTiShouShangShiProcedure {
 		}
 		if ((world.m_6106_().m_5470_().m_46215_(FadiModGameRules.EVOLUTION) >= 300) && (world.m_6106_().m_5470_().m_46215_(FadiModGameRules.EVOLUTION) < 1000)) {
 			// From 300 up, durations double to 1200 ticks (60 s).
-			if (!((entity instanceof LivingEntity _livEnt41 && _livEnt41.m_21023_(MobEffects.f_19606_)))) {
+			if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19606_))) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 1200, 3));
 			}
-			if (!((entity instanceof LivingEntity _livEnt45 && _livEnt45.m_21023_(MobEffects.f_19605_)))) {
+			if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19605_))) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 1200, 3));
 			}
@@ -90,17 +90,17 @@ public class InsectQueenCompleteDangShiTiShouShangShiProcedure {
 			}
 		}
 		if ((world.m_6106_().m_5470_().m_46215_(FadiModGameRules.EVOLUTION) >= 1000) && (world.m_6106_().m_5470_().m_46215_(FadiModGameRules.EVOLUTION) < 3000)) {
-			if (!((entity instanceof LivingEntity _livEnt61 && _livEnt61.m_21023_(MobEffects.f_19606_)))) {
+			if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19606_))) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 1200, 3));
 			}
-			if (!((entity instanceof LivingEntity _livEnt65 && _livEnt65.m_21023_(MobEffects.f_19605_)))) {
+			if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19605_))) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 1200, 3));
 			}
 			// f_19600_ is applied only from 1000 up. Its amplifier is 2 here, 4 from 3000, and 254
 			// from 100000.
-			if (!((entity instanceof LivingEntity _livEnt69 && _livEnt69.m_21023_(MobEffects.f_19600_)))) {
+			if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19600_))) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 1200, 2));
 			}
@@ -117,15 +117,15 @@ public class InsectQueenCompleteDangShiTiShouShangShiProcedure {
 			}
 		}
 		if ((world.m_6106_().m_5470_().m_46215_(FadiModGameRules.EVOLUTION) >= 3000) && (world.m_6106_().m_5470_().m_46215_(FadiModGameRules.EVOLUTION) < 100000)) {
-			if (!((entity instanceof LivingEntity _livEnt81 && _livEnt81.m_21023_(MobEffects.f_19606_)))) {
+			if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19606_))) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 1200, 3));
 			}
-			if (!((entity instanceof LivingEntity _livEnt85 && _livEnt85.m_21023_(MobEffects.f_19605_)))) {
+			if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19605_))) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 1200, 3));
 			}
-			if (!((entity instanceof LivingEntity _livEnt89 && _livEnt89.m_21023_(MobEffects.f_19600_)))) {
+			if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19600_))) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 1200, 4));
 			}
@@ -144,15 +144,15 @@ public class InsectQueenCompleteDangShiTiShouShangShiProcedure {
 		if ((world.m_6106_().m_5470_().m_46215_(FadiModGameRules.EVOLUTION) >= 100000)) {
 			// Amplifier 254 is level 255 of each effect, the same level for all three in this
 			// band.
-			if (!((entity instanceof LivingEntity _livEnt101 && _livEnt101.m_21023_(MobEffects.f_19606_)))) {
+			if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19606_))) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 1200, 254));
 			}
-			if (!((entity instanceof LivingEntity _livEnt105 && _livEnt105.m_21023_(MobEffects.f_19605_)))) {
+			if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19605_))) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 1200, 254));
 			}
-			if (!((entity instanceof LivingEntity _livEnt109 && _livEnt109.m_21023_(MobEffects.f_19600_)))) {
+			if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19600_))) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 1200, 254));
 			}

@@ -11,7 +11,7 @@ public class InsectQueenDangShiTiShouShangShiProcedure {
 			return;
 		// Added only when absent, so a running f_19606_ (100 ticks, amplifier 0) is not refreshed
 		// by repeated calls.
-		if (!((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(MobEffects.f_19606_)))) {
+		if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19606_))) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100, 0));
 		}
@@ -30,7 +30,7 @@ public class InsectQueenDangShiTiShouShangShiProcedure {
 		// Fire is cleared only while f_19607_ is absent. Clearing it then grants f_19607_ for 200
 		// ticks, so later burns within that window are left alone.
 		if (entity.m_6060_()) {
-			if (!((entity instanceof LivingEntity _livEnt21 && _livEnt21.m_21023_(MobEffects.f_19607_)))) {
+			if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19607_))) {
 				entity.m_20095_();
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 200, 0));
